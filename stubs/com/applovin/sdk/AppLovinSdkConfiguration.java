@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's SDK: its settings.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+}
