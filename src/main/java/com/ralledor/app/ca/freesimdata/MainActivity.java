@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 public class MainActivity extends AppCompatActivity {
 
-    private com.applovin.mediation.ads.MaxInterstitialAd interstitialAd;
+    private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
 
     void createInterstitialAd() {
@@ -148,23 +148,23 @@ public class MainActivity extends AppCompatActivity {
         }
 
         btnSimPackages.setOnClickListener(v -> {
-            Intent intent = new Intent(MainActivity.this, com.ralledor.app.ca.freesimdata.SimDatabase.class);
+            Intent intent = new Intent(MainActivity.this, SimDatabase.class);
             startActivity(intent);
             show();
         });
 
         btnVehicle.setOnClickListener(v -> {
-            Intent intent = new Intent(MainActivity.this, com.ralledor.app.ca.freesimdata.VehicleActivity.class);
+            Intent intent = new Intent(MainActivity.this, VehicleActivity.class);
             startActivity(intent);
             show();
         });
         btnCurrencyconvert.setOnClickListener(v -> {
-            Intent intent = new Intent(MainActivity.this, com.ralledor.app.ca.freesimdata.Currencyclass.class);
+            Intent intent = new Intent(MainActivity.this, Currencyclass.class);
             startActivity(intent);
             show();
         });
         btnPrivacy.setOnClickListener(v -> {
-            Intent intent = new Intent(MainActivity.this, com.ralledor.app.ca.freesimdata.PrivacyActivity.class);
+            Intent intent = new Intent(MainActivity.this, PrivacyActivity.class);
             startActivity(intent);
             show();
         });
