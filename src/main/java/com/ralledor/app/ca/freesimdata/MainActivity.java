@@ -138,8 +138,7 @@ public class MainActivity extends AppCompatActivity {
         adView.loadAd();
         MobileAds.initialize(this, initializationStatus -> {
         });
-        AdView mAdView;
-        mAdView = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         if (getIntent() != null && getIntent().hasExtra("key_1")) {
            String url = getIntent().getStringExtra("key_1");
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
